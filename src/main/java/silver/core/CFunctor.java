@@ -1,0 +1,7 @@
+package silver.core;
+
+/**
+ * The Functor type class.
+ */
+public interface CFunctor {
+}

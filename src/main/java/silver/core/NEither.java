@@ -1,0 +1,9 @@
+package silver.core;
+
+import common.Node;
+
+/**
+ * The Either node type.
+ */
+public abstract class NEither extends Node {
+}

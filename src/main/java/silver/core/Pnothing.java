@@ -1,0 +1,9 @@
+package silver.core;
+
+/**
+ * nothing of Maybe.
+ */
+public class Pnothing extends NMaybe {
+	public Pnothing(final boolean unused) {
+	}
+}
