@@ -4,7 +4,6 @@ package common;
  * A node decorated with its parent and its inherited attributes.
  */
 public class DecoratedNode {
-	public final OriginContext originCtx;
 	private final Node self;
 	private final DecoratedNode parent;
 	private final Lazy[] inheritedAttributes;
@@ -13,7 +12,6 @@ public class DecoratedNode {
 		this.self = self;
 		this.parent = parent;
 		this.inheritedAttributes = inheritedAttributes;
-		this.originCtx = parent == null ? new OriginContext() : parent.originCtx;
 	}
 
 	// Evaluates the node's equation for the synthesized attribute at index, in this context.

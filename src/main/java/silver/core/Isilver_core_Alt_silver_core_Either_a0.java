@@ -7,7 +7,6 @@ import common.FunctionTypeRep;
 import common.NodeFactory;
 import common.OriginContext;
 import common.PatternLazy;
-import common.StringCatter;
 import common.Thunk;
 import common.TopNode;
 import common.TypeRep;
@@ -39,17 +38,11 @@ public class Isilver_core_Alt_silver_core_Either_a0 implements CAlt {
 				final Thunk<NEither> scrutinee1 = new Thunk<NEither>(new Thunk.Evaluable<NEither>() { public final NEither eval() {
 					return (NEither)Util.demandIndex(args, 1);
 				}});
-				final Thunk<NEither> fail1 = new Thunk<NEither>(new Thunk.Evaluable<NEither>() { public final NEither eval() {
-					return (NEither)(Util.<NEither>uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at silver:core Either.sv:93:4\n"))));
-				}});
 				// fail2 runs only when the first argument is not a right. Example: left(1) and
 				// right(2) give right(2), while left(1) and left(3) give the left(1) from args
 				// unchanged.
 				final Thunk<NEither> fail2 = new Thunk<NEither>(new Thunk.Evaluable<NEither>() { public final NEither eval() {
 					final Thunk<NEither> f = new Thunk<NEither>(new Thunk.Evaluable<NEither>() { public final NEither eval() {
-						new Thunk<NEither>(new Thunk.Evaluable<NEither>() { public final NEither eval() {
-							return (NEither)fail1.eval();
-						}});
 						return (NEither)Util.demandIndex(args, 0);
 					}});
 					return new PatternLazy<NEither, NEither>() {
@@ -62,15 +55,7 @@ public class Isilver_core_Alt_silver_core_Either_a0 implements CAlt {
 								final Thunk<Object> value = new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 									return ((Pright)sc).getChild_value();
 								}});
-								return new Thunk<NEither>(new Thunk.Evaluable<NEither>() { public final NEither eval() {
-									new Thunk<NEither>(new Thunk.Evaluable<NEither>() { public final NEither eval() {
-										return (NEither)f.eval();
-									}});
-									Thunk<Object> v = new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-										return value.eval();
-									}});
-									return new Pright(false, v);
-								}}).eval();
+								return new Pright(false, value);
 							}
 							return f.eval();
 						}
@@ -85,20 +70,7 @@ public class Isilver_core_Alt_silver_core_Either_a0 implements CAlt {
 							final Thunk<Object> value1 = new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 								return ((Pright)sc0).getChild_value();
 							}});
-							return new Thunk<NEither>(new Thunk.Evaluable<NEither>() { public final NEither eval() {
-								Thunk<NEither> f0 = new Thunk<NEither>(new Thunk.Evaluable<NEither>() { public final NEither eval() {
-									return (NEither)fail2.eval();
-								}});
-								return new Thunk<NEither>(new Thunk.Evaluable<NEither>() { public final NEither eval() {
-									Thunk<Object> v0 = new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-										return value1.eval();
-									}});
-									new Thunk<NEither>(new Thunk.Evaluable<NEither>() { public final NEither eval() {
-										return (NEither)f0.eval();
-									}});
-									return new Pright(false, v0);
-								}}).eval();
-							}}).eval();
+							return new Pright(false, value1);
 						}
 						return fail2.eval();
 					}

@@ -57,22 +57,14 @@ public class Isilver_core_Alt_silver_core_MaybeT_a0 implements CAlt {
 							@Override public final Object eval(final DecoratedNode pr$context,  NMaybe pr$sIter) {
 								NMaybe sc = pr$sIter;
 								if(sc instanceof Pjust) {
-									final Thunk<Object> v = new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-										return ((Pjust)sc).getChild_v();
-									}});
-									return new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-										new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-											return fail.eval();
-										}});
-										// pure receives the whole Maybe from bindArgs, not its
-										// content v, so the first result passes through unchanged.
-										// Example: just(5) becomes pure(just(5)).
-										return (Object)((NodeFactory)(Util.uncheckedCast(d_silver_core_Monad_a0.getSuper_silver_core_Applicative().getMember_pure()))).invoke(originCtx, new Object[] {
-										new Thunk(new Thunk.Evaluable() {public final Object eval() {
-										return Util.demandIndex(bindArgs, 0);
-									}})
-									}, null);
-									}}).eval();
+									// pure receives the whole Maybe from bindArgs, not its
+									// content, so the first result passes through unchanged.
+									// Example: just(5) becomes pure(just(5)).
+									return (Object)((NodeFactory)(Util.uncheckedCast(d_silver_core_Monad_a0.getSuper_silver_core_Applicative().getMember_pure()))).invoke(originCtx, new Object[] {
+									new Thunk(new Thunk.Evaluable() {public final Object eval() {
+									return Util.demandIndex(bindArgs, 0);
+								}})
+								}, null);
 								} else if(sc instanceof Pnothing) {
 									// On nothing the result is the second argument's run as it
 									// stands, with no further wrapping.

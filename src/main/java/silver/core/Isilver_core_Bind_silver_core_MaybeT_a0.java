@@ -72,31 +72,11 @@ public final CMonad d_silver_core_Monad_a0;
                                   return ((Pjust)scrutineeNode).getChild_v();
                                 }
                               });
-                              {
-                                return new Thunk<>(new Thunk.Evaluable<Object>() {
-                                  public final Object eval() {
-                                        new Thunk<>(new Thunk.Evaluable<Object>() {
-                                          public final Object eval() {
-                                            return matchFail.eval();
-                                          }
-                                        });
-                                        return new Thunk<>(new Thunk.Evaluable<Object>() {
-                                          public final Object eval() {
-                                            Thunk<Object> val = new Thunk<>(new Thunk.Evaluable<Object>() {
-                                              public final Object eval() {
-                                                return pvVal.eval();
-                                              }
-                                            });
-                                            // Only the just branch calls the continuation
-                                            // fnArgs[1], with the unwrapped value kept lazy. Its
-                                            // MaybeT result is unwrapped through run so the inner
-                                            // bind gets a plain inner-monad value.
-                                            return originCtx.attrAccessCopyPoly(((NMaybeT)((NodeFactory)Util.demandIndex(fnArgs, 1)).invoke(originCtx, new Object[]{val}, null)).synthesized(Init.silver_core_run__ON__silver_core_MaybeT));
-                                          }
-                                        }).eval();
-                                      }
-                                    }).eval();
-                              }
+                              // Only the just branch calls the continuation
+                              // fnArgs[1], with the unwrapped value kept lazy. Its
+                              // MaybeT result is unwrapped through run so the inner
+                              // bind gets a plain inner-monad value.
+                              return originCtx.attrAccessCopyPoly(((NMaybeT)((NodeFactory)Util.demandIndex(fnArgs, 1)).invoke(originCtx, new Object[]{pvVal}, null)).synthesized(Init.silver_core_run__ON__silver_core_MaybeT));
                             }
                             if (scrutineeNode instanceof Pnothing) {
                               {

@@ -32,7 +32,6 @@ public final int d_silver_core_compareTo_a0;
         // slots so the index fits; for an index of 3 it has length 4 with only slot 3 filled.
         return (Boolean)((Decorable)Util.demandIndex(args, 0)).decorate(Isilver_core_Eq_a0.context, Util.populateInh(d_silver_core_compareTo_a0 + 1, new int[]{d_silver_core_compareTo_a0}, new Lazy[]{new Lazy() {
           public final Object eval(DecoratedNode context) {
-            OriginContext originCtx = context.originCtx;
             // args[1] is decorated with no inherited attributes of its own, and only once
             // compareTo is demanded.
             return ((Decorable)Util.demandIndex(args, 1)).decorate(context, (Lazy[]) null);
