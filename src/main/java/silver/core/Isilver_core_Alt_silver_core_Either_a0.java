@@ -59,7 +59,7 @@ public class Isilver_core_Alt_silver_core_Either_a0 implements CAlt {
 							}
 							return f.eval();
 						}
-					}.eval(context, (NEither)scrutinee1.eval());
+					}.eval(context, scrutinee1.eval());
 				}});
 				// Forcing the first argument here is the first demand in the match. Its child
 				// value stays a thunk until the result's value is read.
@@ -74,7 +74,7 @@ public class Isilver_core_Alt_silver_core_Either_a0 implements CAlt {
 						}
 						return fail2.eval();
 					}
-				}.eval(context, (NEither)scrutinee0.eval());
+				}.eval(context, scrutinee0.eval());
 			}
 			@Override public final TypeRep getType() {
 				VarTypeRep leftVar = new VarTypeRep();

@@ -60,7 +60,7 @@ public class Isilver_core_Alt_silver_core_MaybeT_a0 implements CAlt {
 									// pure receives the whole Maybe from bindArgs, not its
 									// content, so the first result passes through unchanged.
 									// Example: just(5) becomes pure(just(5)).
-									return (Object)((NodeFactory)(Util.uncheckedCast(d_silver_core_Monad_a0.getSuper_silver_core_Applicative().getMember_pure()))).invoke(originCtx, new Object[] {
+									return ((NodeFactory)(Util.uncheckedCast(d_silver_core_Monad_a0.getSuper_silver_core_Applicative().getMember_pure()))).invoke(originCtx, new Object[] {
 									new Thunk(new Thunk.Evaluable() {public final Object eval() {
 									return Util.demandIndex(bindArgs, 0);
 								}})
@@ -74,7 +74,7 @@ public class Isilver_core_Alt_silver_core_MaybeT_a0 implements CAlt {
 								// failure error.
 								return fail.eval();
 							}
-						}.eval(context, (NMaybe)scrutinee.eval());
+						}.eval(context, scrutinee.eval());
 					}
 					@Override public final TypeRep getType() {
 						new VarTypeRep();

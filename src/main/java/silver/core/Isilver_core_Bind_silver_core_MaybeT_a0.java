@@ -92,7 +92,7 @@ public final CMonad d_silver_core_Monad_a0;
                             }
                             return matchFail.eval();
                           }
-                        }).eval(context, (NMaybe)matchExpr.eval());
+                        }).eval(context, matchExpr.eval());
                       }
                     }).eval();
                   }

@@ -35,7 +35,7 @@ public class Isilver_core_ConvertiblePrim_Float implements CConvertiblePrim {
         // Any value that Float equality says differs from 0.0 becomes true. For example, 2.5 gives
         // true and 0.0 gives false. The argument is passed as a thunk and is forced only by the
         // comparison.
-        return (Boolean)(new Isilver_core_Eq_Float()).getMember_neq().invoke(originCtx, new Object[]{new Thunk<>(new Thunk.Evaluable<Object>() {
+        return (new Isilver_core_Eq_Float()).getMember_neq().invoke(originCtx, new Object[]{new Thunk<>(new Thunk.Evaluable<Object>() {
           public final Object eval() {
             return Util.demandIndex(args, 0);
           }

@@ -34,7 +34,7 @@ public class Isilver_core_ConvertiblePrim_Integer implements CConvertiblePrim {
       public final Boolean invoke(final OriginContext originCtx, final Object[] args, final Object[] annoArgs) {
         // Nonzero means true: -3 gives true and 0 gives false. The argument stays lazy until the
         // neq comparison forces it.
-        return (Boolean)(new Isilver_core_Eq_Integer()).getMember_neq().invoke(originCtx, new Object[]{new Thunk<>(new Thunk.Evaluable<Object>() {
+        return (new Isilver_core_Eq_Integer()).getMember_neq().invoke(originCtx, new Object[]{new Thunk<>(new Thunk.Evaluable<Object>() {
           public final Object eval() {
             return Util.demandIndex(args, 0);
           }

@@ -34,7 +34,7 @@ public final int d_silver_core_compareTo_a0;
           public final Object eval(DecoratedNode context) {
             // args[1] is decorated with no inherited attributes of its own, and only once
             // compareTo is demanded.
-            return ((Decorable)Util.demandIndex(args, 1)).decorate(context, (Lazy[]) null);
+            return ((Decorable)Util.demandIndex(args, 1)).decorate(context, null);
           }
         }})).synthesized(d_silver_core_isEqual_a0);
       }
